@@ -25,7 +25,7 @@ class ReferralAdapter(private var referralList: List<ReferralModel>) :
     override fun onBindViewHolder(holder: ReferralViewHolder, position: Int) {
         val item = referralList[position]
 
-        holder.binding.tvReferredName.text = item.referredName
+        holder.binding.tvReferredName.text = item.name
         holder.binding.tvReferralCoins.text = "${item.coins} Coins"
         holder.binding.tvReferralDate.text = item.date
 
