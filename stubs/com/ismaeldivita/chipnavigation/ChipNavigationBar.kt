@@ -30,6 +30,8 @@ class ChipNavigationBar(context: Context, attrs: AttributeSet?) : LinearLayout(c
             val chip = TextView(context).apply {
                 text = item.title
                 gravity = Gravity.CENTER
+                textSize = 12f
+                maxLines = 1
                 setPadding(8, 24, 8, 24)
                 setOnClickListener { setItemSelected(item.itemId) }
             }

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Starts the app's parts as Android would, with a fresh Firebase stand-in for each test. */
@@ -39,12 +39,12 @@ abstract class AppTest {
     }
 
     /** Signs a user up as the sign-up screen stores them, and leaves them signed in. */
-    protected fun user(name: String, email: String, coins: Int = 5, redeemStatus: String = "false"): String {
+    protected fun user(name: String, email: String, coins: Int = 5): String {
         auth.createUserWithEmailAndPassword(email, PASSWORD)
         val uid = auth.uid!!
         val code = email.substringBefore("@")
         firestore.collection("users").document(uid)
-            .set(UserModel(name, email, "", "file:///no/photo.png", code, redeemStatus, coins, 5, 5, uid))
+            .set(UserModel(name, email, "", "file:///no/photo.png", code, "false", coins, 5, 5, uid))
         firestore.collection("referralCodes").document(code).set(mapOf("uid" to uid))
         return uid
     }
