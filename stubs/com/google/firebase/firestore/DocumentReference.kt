@@ -51,8 +51,6 @@ class DocumentSnapshot internal constructor(private val data: Map<String, Any?>?
     private fun converted(value: Any, type: Class<*>): Any = when {
         value is Timestamp && type == Date::class.java -> value.toDate()
         value is Number && (type == Int::class.javaPrimitiveType || type == Int::class.javaObjectType) -> value.toInt()
-        value is Number && (type == Long::class.javaPrimitiveType || type == Long::class.javaObjectType) -> value.toLong()
-        value is Number && (type == Double::class.javaPrimitiveType || type == Double::class.javaObjectType) -> value.toDouble()
         else -> value
     }
 

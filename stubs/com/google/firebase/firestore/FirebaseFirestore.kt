@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
 import java.lang.reflect.Modifier
-import java.util.Date
 
 class FirebaseFirestore private constructor() {
 
@@ -65,15 +64,12 @@ class FirebaseFirestore private constructor() {
         mainThread.post { listener.onEvent(query.snapshot(), null) }
     }
 
-    /** The value as the server keeps it: whole numbers as Long, dates as Timestamp, sentinels applied. */
+    /** The value as the server keeps it: whole numbers as Long, sentinels applied, maps copied. */
     private fun stored(value: Any?, current: Any?): Any? = when (value) {
         is FieldValue.Increment -> ((current as? Number)?.toLong() ?: 0L) + value.amount
         is FieldValue.ServerTimestamp -> Timestamp.now()
-        is Int, is Short, is Byte -> (value as Number).toLong()
-        is Float -> value.toDouble()
-        is Date -> Timestamp(value)
+        is Int -> value.toLong()
         is Map<*, *> -> value.entries.associateTo(LinkedHashMap<String, Any?>()) { (key, item) -> key.toString() to stored(item, null) }
-        is List<*> -> value.map { stored(it, null) }
         else -> value
     }
 

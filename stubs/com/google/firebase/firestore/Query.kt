@@ -11,7 +11,7 @@ open class Query internal constructor(
     internal val path: String,
     private val filters: List<Pair<String, Any?>> = emptyList(),
     private val order: Pair<String, Direction>? = null,
-    private val limit: Long = Long.MAX_VALUE,
+    private val limit: Int = Int.MAX_VALUE,
 ) {
     enum class Direction { ASCENDING, DESCENDING }
 
@@ -20,7 +20,7 @@ open class Query internal constructor(
 
     fun orderBy(field: String, direction: Direction) = Query(firestore, path, filters, field to direction, limit)
 
-    fun limit(limit: Long) = Query(firestore, path, filters, order, limit)
+    fun limit(limit: Long) = Query(firestore, path, filters, order, limit.toInt())
 
     fun get(): Task<QuerySnapshot> = Tasks.forResult(snapshot())
 
@@ -41,7 +41,7 @@ open class Query internal constructor(
             documents = documents.sortedWith { a, b -> compareValues(a[order.first], b[order.first]) }
             if (order.second == Direction.DESCENDING) documents = documents.reversed()
         }
-        return QuerySnapshot(documents.take(limit.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()))
+        return QuerySnapshot(documents.take(limit))
     }
 
     private fun compareValues(a: Any?, b: Any?): Int = when {
