@@ -60,8 +60,8 @@ public final class ShapeDataParser implements ValueParser {
     }
     reader.endObject();
 
-    // Closes the wrapping array only when a close token follows, matching the optional open above.
-    if (reader.peek() == 2) {
+    // Closes the wrapping array only when one was opened above.
+    if (isInArray) {
       reader.endArray();
     }
 
