@@ -48,20 +48,23 @@ class FirebaseFirestore private constructor() {
         return Tasks.forResult(null)
     }
 
-    internal fun listen(query: Query, listener: EventListener<QuerySnapshot>) {
-        listeners += query to listener
-        notify(query, listener)
+    internal fun listen(query: Query, listener: EventListener<QuerySnapshot>): ListenerRegistration {
+        val entry = query to listener
+        listeners += entry
+        notify(entry)
+        return ListenerRegistration { listeners.removeIf { it === entry } }
     }
 
     private fun write(path: String, data: MutableMap<String, Any?>) {
         val before = documents.put(path, data)
-        for ((query, listener) in listeners) {
-            if (query.matches(path, before) || query.matches(path, data)) notify(query, listener)
+        for (entry in listeners) {
+            if (entry.first.matches(path, before) || entry.first.matches(path, data)) notify(entry)
         }
     }
 
-    private fun notify(query: Query, listener: EventListener<QuerySnapshot>) {
-        mainThread.post { listener.onEvent(query.snapshot(), null) }
+    /** A listener removed before its turn comes is not called. */
+    private fun notify(entry: Pair<Query, EventListener<QuerySnapshot>>) {
+        mainThread.post { if (listeners.any { it === entry }) entry.second.onEvent(entry.first.snapshot(), null) }
     }
 
     /** The value as the server keeps it: whole numbers as Long, sentinels applied, maps copied. */

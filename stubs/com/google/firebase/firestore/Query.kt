@@ -62,6 +62,10 @@ class CollectionReference internal constructor(firestore: FirebaseFirestore, pat
     }
 }
 
+fun interface ListenerRegistration {
+    fun remove()
+}
+
 fun interface EventListener<T> {
     fun onEvent(value: T?, error: FirebaseFirestoreException?)
 }

@@ -6,18 +6,21 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.Timestamp
 import java.io.File
 import java.util.Date
+import java.util.GregorianCalendar
 import online.garlalio.garlalio.Fragments.HomeFragment
 import online.garlalio.garlalio.Fragments.LeaderboardFragment
 import online.garlalio.garlalio.Fragments.ProfileFragment
 import online.garlalio.garlalio.Fragments.ReferralFragment
 import online.garlalio.garlalio.Fragments.WalletFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +85,28 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun aTabLeftBeforeItsDataArrivesLetsItGo() {
+        main = start(MainActivity::class.java)
+        val bar = main.findViewById<ViewGroup>(R.id.chipNavigation)
+        for (tab in listOf(0, 2, 3, 4)) {
+            bar.getChildAt(tab).performClick()
+            main.supportFragmentManager.executePendingTransactions()
+            bar.getChildAt(1).performClick()
+            main.supportFragmentManager.executePendingTransactions()
+            idle()
+        }
+        firestore.collection("referrals").add(mapOf("referrerId" to uid, "referredId" to uid, "date" to Timestamp.now()))
+        idle()
+        assertTrue(shown() is LeaderboardFragment)
+    }
+
+    @Test
+    fun aUserWithoutPhotoGetsThePlaceholderOnHomeLeaderboardAndProfile() {
+        firestore.collection("users").document(uid).update("profile", "")
+        for (tab in listOf(0, 1, 4)) assertNotNull(open(tab).findViewById<ImageView>(R.id.profile_image).drawable)
+    }
+
+    @Test
     fun homeShowsTheUserAndOpensEachTask() {
         val home = open(0)
         assertEquals("Ann Lee", home.text(R.id.userName))
@@ -135,18 +160,23 @@ class MainScreenTest : AppTest() {
         assertEquals("Referrals: 0", referrals.text(R.id.tvBalance))
 
         val bob = user("Bob", "bob@example.com", coins = 5100)
+        val cid = user("Cid", "cid@example.com", coins = 5200)
         auth.signInWithEmailAndPassword("ann@example.com", PASSWORD)
+        firestore.collection("referrals").add(mapOf("referrerId" to uid, "referredId" to cid,
+            "referredName" to "Cid", "coins" to 5000, "date" to Timestamp(GregorianCalendar(2025, 11, 20).time)))
         firestore.collection("referrals").add(mapOf("referrerId" to uid, "referredId" to bob,
-            "referredName" to "Bob", "coins" to 5000, "date" to Timestamp.now()))
+            "referredName" to "Bob", "coins" to 5000, "date" to Timestamp(GregorianCalendar(2026, 0, 5).time)))
         firestore.collection("referrals").add(mapOf("referrerId" to "someone-else", "referredId" to uid,
             "referredName" to "Ann Lee", "coins" to 5000, "date" to Timestamp.now()))
         idle()
         assertEquals(View.GONE, referrals.findViewById<View>(R.id.noReferralsText).visibility)
-        assertEquals("Referrals: 1", referrals.text(R.id.tvBalance))
-        val row = referrals.findViewById<RecyclerView>(R.id.recyclerViewReferrals).row(0)
+        assertEquals("Referrals: 2", referrals.text(R.id.tvBalance))
+        val list = referrals.findViewById<RecyclerView>(R.id.recyclerViewReferrals)
+        val row = list.row(0)
         assertEquals("Bob", row.text(R.id.tvReferredName))
         assertEquals("5100 Coins", row.text(R.id.tvReferralCoins))
-        assertTrue(row.text(R.id.tvReferralDate).isNotEmpty())
+        assertTrue(row.text(R.id.tvReferralDate).startsWith("05 Jan 2026"))
+        assertEquals("Cid", list.row(1).text(R.id.tvReferredName))
     }
 
     @Test

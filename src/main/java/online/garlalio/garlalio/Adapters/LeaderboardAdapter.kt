@@ -52,7 +52,7 @@ class LeaderboardAdapter(
             // Rank is the 1-based list position, so the list must already be sorted by coins
             // before it is passed in.
             rankNum.text = (position + 1).toString()
-            Picasso.get().load(model.profile)
+            Picasso.get().load(model.profile.ifEmpty { null })
                 .placeholder(R.drawable.profile)
                 .error(R.drawable.profile)
                 .into(profileImage)

@@ -97,16 +97,19 @@ class HomeFragment : Fragment() {
 
                 user?.let {
                     // The Firestore callback can arrive after onDestroyView; safe calls on binding
-                    // make the writes no-ops then.
+                    // make the writes and the image load no-ops then.
                     binding?.userName?.text = it.name
                     binding?.userCoin?.text = it.coins.toString()
                     binding?.userEmail?.text = it.email
                     binding?.totalCoins?.text = it.coins.toString()
 
-                    Picasso.get()
-                        .load(it.profile)
-                        .placeholder(R.drawable.profile)
-                        .into(binding?.profileImage)
+                    binding?.profileImage?.let { image ->
+                        // An empty profile loads nothing, so the placeholder shows.
+                        Picasso.get()
+                            .load(it.profile.ifEmpty { null })
+                            .placeholder(R.drawable.profile)
+                            .into(image)
+                    }
                 }
 
                 dialog.dismiss()

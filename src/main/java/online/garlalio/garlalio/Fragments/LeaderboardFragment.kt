@@ -138,15 +138,15 @@ class LeaderboardFragment : Fragment() {
             .addOnFailureListener {
 
                 dialog?.dismiss()
-                // context may be null after detach; the Toast call then receives null.
-                Toast.makeText(context,"Error loading leaderboard",Toast.LENGTH_SHORT).show()
+                // context is null after detach, and then no toast is shown.
+                context?.let { Toast.makeText(it,"Error loading leaderboard",Toast.LENGTH_SHORT).show() }
             }
     }
 
     private fun loadImage(url: String, imageView: ImageView) {
 
         Picasso.get()
-            .load(url)
+            .load(url.ifEmpty { null })
             .placeholder(R.drawable.profile)
             .error(R.drawable.profile)
             .into(imageView)

@@ -90,7 +90,7 @@ class ProfileFragment : Fragment() {
                     binding?.userEmail?.text = u.email
                     // The placeholder shows until the stored URL loads, and also when the profile
                     // field is empty.
-                    Picasso.get().load(u.profile).placeholder(R.drawable.profile).into(binding?.profileImage)
+                    binding?.profileImage?.let { Picasso.get().load(u.profile.ifEmpty { null }).placeholder(R.drawable.profile).into(it) }
                 }
                 // Dismissed on both success and failure so the loading dialog shown in
                 // onCreateView always closes.
@@ -130,9 +130,8 @@ class ProfileFragment : Fragment() {
     private fun signOut() {
         auth.signOut()
         startActivity(Intent(context, LoginActivity::class.java).apply {
-            // CLEAR_TOP only removes activities above an existing LoginActivity in the task; other
-            // activities stay.
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // A new task in place of the old one, so Back from login does not return to the app.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
     }
 
@@ -178,17 +177,20 @@ class ProfileFragment : Fragment() {
                             // record. This reopens nothing, since only the progress dialog is
                             // dismissed here.
                             loadUserData()
-                            Toast.makeText(context, "Profile updated", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "Profile updated", Toast.LENGTH_SHORT).show() }
                             progressDialog.dismiss()
                         }
                         .addOnFailureListener {
-                            Toast.makeText(context, "Failed to update database", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "Failed to update database", Toast.LENGTH_SHORT).show() }
                             progressDialog.dismiss()
                         }
+                }.addOnFailureListener {
+                    context?.let { Toast.makeText(it, "Upload failed", Toast.LENGTH_SHORT).show() }
+                    progressDialog.dismiss()
                 }
             }
             .addOnFailureListener {
-                Toast.makeText(context, "Upload failed", Toast.LENGTH_SHORT).show()
+                context?.let { Toast.makeText(it, "Upload failed", Toast.LENGTH_SHORT).show() }
                 progressDialog.dismiss()
             }
     }
@@ -198,5 +200,7 @@ class ProfileFragment : Fragment() {
         // The binding points at views that are destroyed here; clearing it stops late Firebase
         // callbacks from touching dead views. They go through binding?. and become no-ops.
         binding = null
+        dialog.dismiss()
+        progressDialog.dismiss()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import online.garlalio.garlalio.Adapters.ReferralAdapter
@@ -33,6 +35,7 @@ class ReferralFragment : Fragment() {
     private lateinit var db: FirebaseFirestore
     private lateinit var auth: FirebaseAuth
     private lateinit var referralAdapter: ReferralAdapter
+    private var registration: ListenerRegistration? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +49,8 @@ class ReferralFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding lets the view hierarchy be released while the fragment instance
-        // lives on.
+        // lives on; the listener goes with the view, and onViewCreated registers a new one.
+        registration?.remove()
         _binding = null
     }
 
@@ -73,12 +77,15 @@ class ReferralFragment : Fragment() {
 
         // The snapshot listener reruns the whole block on every change to a matching document.
         // Filtering on referrerId while ordering by date needs a composite Firestore index.
-        db.collection("referrals")
+        registration = db.collection("referrals")
             .whereEqualTo("referrerId", uid)
             .orderBy("date", com.google.firebase.firestore.Query.Direction.DESCENDING)
             .addSnapshotListener { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
 
-                if (error != null) return@addSnapshotListener
+                if (error != null) {
+                    Toast.makeText(requireContext(), "Error loading referrals", Toast.LENGTH_SHORT).show()
+                    return@addSnapshotListener
+                }
 
                 // A null or empty result shows the placeholder text and a zero count.
                 if (value == null || value.isEmpty) {
@@ -97,7 +104,8 @@ class ReferralFragment : Fragment() {
 
                 binding.tvBalance.text = "Referrals: ${referrals.size}"
 
-                val referralModels = mutableListOf<ReferralModel>()
+                // Each model takes its document's place, so the list keeps the query's date order.
+                val referralModels = MutableList<ReferralModel?>(referrals.size) { null }
 
                 // Counts finished documents, with or without a user lookup. The list reaches the
                 // adapter only when the count equals referrals.size. For example, with three
@@ -105,7 +113,7 @@ class ReferralFragment : Fragment() {
                 // two when their lookups finish.
                 var loadedCount = 0
 
-                for (referralDoc in referrals) {
+                for ((index, referralDoc) in referrals.withIndex()) {
                     val referredName = referralDoc.getString("referredName") ?: "Unknown User"
                     val referredId = referralDoc.getString("referredId") ?: ""
                     
@@ -130,8 +138,7 @@ class ReferralFragment : Fragment() {
                             .addOnSuccessListener { userDoc ->
                                 val coins = userDoc.getLong("coins")?.toInt() ?: 0
 
-                                // Entries are added in lookup completion order, not query order.
-                                referralModels.add(
+                                referralModels.set(index,
                                     ReferralModel(
                                         name = referredName,
                                         coins = coins,
@@ -140,7 +147,7 @@ class ReferralFragment : Fragment() {
                                 )
                             }
                             .addOnFailureListener {
-                                referralModels.add(
+                                referralModels.set(index,
                                     ReferralModel(
                                         name = referredName,
                                         coins = 0,
@@ -154,13 +161,11 @@ class ReferralFragment : Fragment() {
                                 loadedCount++
 
                                 if (loadedCount == referrals.size) {
-                                    // Lookups finish in arbitrary order, so the list is re-sorted
-                                    // by its formatted date text before display.
-                                    referralAdapter.submitList(referralModels.sortedByDescending { it.date })
+                                    referralAdapter.submitList(referralModels.filterNotNull())
                                 }
                             }
                     } else {
-                        referralModels.add(
+                        referralModels.set(index,
                             ReferralModel(
                                 name = referredName,
                                 coins = 0,
@@ -171,7 +176,7 @@ class ReferralFragment : Fragment() {
                         loadedCount++
 
                         if (loadedCount == referrals.size) {
-                            referralAdapter.submitList(referralModels)
+                            referralAdapter.submitList(referralModels.filterNotNull())
                         }
                     }
                 }

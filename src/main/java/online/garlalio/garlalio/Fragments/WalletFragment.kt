@@ -73,10 +73,13 @@ class WalletFragment : Fragment() {
     private fun fetchBalance() {
         db.collection("users").document(userId).get()
             .addOnSuccessListener { doc ->
+                // A callback that arrives after onDestroyView has no view to update.
+                val binding = _binding ?: return@addOnSuccessListener
                 val coins = doc.getLong("coins") ?: 0L
                 binding.tvBalance.text = "$coins Coins"
             }
             .addOnFailureListener { e ->
+                if (_binding == null) return@addOnFailureListener
                 Toast.makeText(requireContext(), "Failed to load balance: ${e.message}", Toast.LENGTH_SHORT).show()
             }
     }
@@ -87,6 +90,7 @@ class WalletFragment : Fragment() {
             .limit(20)
             .get()
             .addOnSuccessListener { result ->
+                val binding = _binding ?: return@addOnSuccessListener
                 transactions.clear()
                 for (doc in result.documents) {
                     // Documents that map to null are skipped.
@@ -105,6 +109,7 @@ class WalletFragment : Fragment() {
                 filterTransactions("all")
             }
             .addOnFailureListener {
+                val binding = _binding ?: return@addOnFailureListener
                 Toast.makeText(requireContext(), "Failed to load transactions", Toast.LENGTH_SHORT).show()
                 binding.tvNoTransactions.visibility = View.VISIBLE
             }
