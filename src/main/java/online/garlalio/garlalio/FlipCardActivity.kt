@@ -158,7 +158,9 @@ class FlipCardActivity : AppCompatActivity() {
                     logTransaction(auth.uid!!, threeXCoins, "earn")
                     Toast.makeText(this, "3X reward: $threeXCoins Coins!", Toast.LENGTH_LONG).show()
                 } else {
-                    Toast.makeText(this, "Ad not completed. No reward.", Toast.LENGTH_SHORT).show()
+                    updateCoins(scratchedCoin)
+                    logTransaction(auth.uid!!, scratchedCoin, "earn")
+                    Toast.makeText(this, "Ad not completed. No extra reward.", Toast.LENGTH_SHORT).show()
                 }
                 dialog.dismiss()
                 startTimer()
@@ -243,11 +245,16 @@ class FlipCardActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (::dialog.isInitialized && dialog.isShowing) {
-            dialog.dismiss()
-        }
         if (::timer.isInitialized) {
             timer.cancel()
+        }
+    }
+
+    // The reward dialog stays through a pause, so the flipped card's coins can still be collected.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::dialog.isInitialized && dialog.isShowing) {
+            dialog.dismiss()
         }
     }
 }

@@ -183,7 +183,11 @@ class GuessNumberActivity : AppCompatActivity() {
                     Toast.makeText(this@GuessNumberActivity, "3X Reward: $message ${Math.abs(trippleReward)} Coins!", Toast.LENGTH_LONG).show()
                     handleGameResult(isWin, trippleReward)
                 } else {
-                    Toast.makeText(this@GuessNumberActivity, "Ad not completed. No reward.", Toast.LENGTH_SHORT).show()
+                    // Without the ad the round still counts, at its plain reward or loss.
+                    updateCoins(currentReward)
+                    logTransaction(auth.uid!!, currentReward, if (isWin) "earn" else "lost")
+                    Toast.makeText(this@GuessNumberActivity, "Ad not completed. No extra reward.", Toast.LENGTH_SHORT).show()
+                    handleGameResult(isWin, currentReward)
                 }
                 startTimer(totalDuration)
                 dialog.dismiss()
@@ -205,6 +209,11 @@ class GuessNumberActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         timer?.cancel()
+    }
+
+    // The reward dialog stays through a pause, so the round's result is still applied.
+    override fun onDestroy() {
+        super.onDestroy()
         if (::dialog.isInitialized && dialog.isShowing) {
             dialog.dismiss()
         }

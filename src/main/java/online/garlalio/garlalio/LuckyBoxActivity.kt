@@ -2,6 +2,7 @@ package online.garlalio.garlalio
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Dialog
 import android.graphics.Color
@@ -141,7 +142,8 @@ class LuckyBoxActivity : AppCompatActivity() {
             }
         })
 
-        scaleX1.start(); scaleY1.start(); scaleX2.start(); scaleY2.start()
+        // The box grows, then shrinks back.
+        AnimatorSet().apply { play(scaleX1).with(scaleY1).before(scaleX2); play(scaleX2).with(scaleY2); start() }
     }
 
     private fun setupDialog() {
@@ -207,7 +209,9 @@ class LuckyBoxActivity : AppCompatActivity() {
                 logTransaction(finalReward, "earn")
                 Toast.makeText(this, "3X Reward: +$finalReward Coins!", Toast.LENGTH_LONG).show()
             } else {
-                Toast.makeText(this, "Ad not completed.", Toast.LENGTH_SHORT).show()
+                updateCoins(currentBoxReward)
+                logTransaction(currentBoxReward, "earn")
+                Toast.makeText(this, "Ad not completed. No extra reward.", Toast.LENGTH_SHORT).show()
             }
 
             dialog.dismiss()
@@ -237,7 +241,12 @@ class LuckyBoxActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
         timer?.cancel()
+    }
+
+    // The reward dialog stays through a pause, so the box's coins can still be collected.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
     }
 }

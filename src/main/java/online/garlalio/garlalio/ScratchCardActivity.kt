@@ -49,6 +49,11 @@ class ScratchCardActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         timer?.cancel()
+    }
+
+    // The reward dialog stays through a pause, so the scratched coins can still be collected.
+    override fun onDestroy() {
+        super.onDestroy()
         if (::dialog.isInitialized && dialog.isShowing) dialog.dismiss()
     }
 
@@ -134,7 +139,11 @@ class ScratchCardActivity : AppCompatActivity() {
                         addCoins(triple)
                         logTransaction(auth.uid!!, triple, "earn")
                         Toast.makeText(this@ScratchCardActivity, "3X Reward: +$triple Coins!", Toast.LENGTH_LONG).show()
-                    } else Toast.makeText(this@ScratchCardActivity, "Ad not completed. No reward given.", Toast.LENGTH_SHORT).show()
+                    } else {
+                        addCoins(currentScratchedReward)
+                        logTransaction(auth.uid!!, currentScratchedReward, "earn")
+                        Toast.makeText(this@ScratchCardActivity, "Ad not completed. No extra reward.", Toast.LENGTH_SHORT).show()
+                    }
                     dismiss()
                     startTimer()
                 }
@@ -157,7 +166,7 @@ class ScratchCardActivity : AppCompatActivity() {
             .document(uid)
             .update("coins", FieldValue.increment(coins.toLong()))
             .addOnSuccessListener { loadCoins() }
-            .addOnFailureListener { e -> e.message }
+            .addOnFailureListener { Toast.makeText(this, "Failed to update coins.", Toast.LENGTH_SHORT).show() }
     }
 
     private fun logTransaction(userId: String, amount: Int, type: String) {

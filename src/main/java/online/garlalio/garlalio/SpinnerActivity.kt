@@ -62,7 +62,6 @@ class SpinnerActivity : AppCompatActivity() {
                     showCooldownMessage(remainingTime)
                     binding.spinBtn.isEnabled = false
                 } else {
-                    userRef.update("lastInteractionTimes.$activityName", System.currentTimeMillis())
                     binding.spinBtn.isEnabled = true
                     setupSpinWheel()
                 }
@@ -99,6 +98,7 @@ class SpinnerActivity : AppCompatActivity() {
         return LuckyItem().apply {
             topText = text
             secondaryText = "Win"
+            this.textColor = Color.parseColor(textColor)
             color = Color.parseColor(bgColor)
         }
     }
@@ -167,6 +167,8 @@ class SpinnerActivity : AppCompatActivity() {
                     logTransaction(auth.uid!!, reward, "earn")
                     Toast.makeText(this, "3X Reward: +$reward Coins!", Toast.LENGTH_LONG).show()
                 } else {
+                    addCoins(currentSpinReward)
+                    logTransaction(auth.uid!!, currentSpinReward, "earn")
                     Toast.makeText(this, "Ad not completed. No extra reward.", Toast.LENGTH_SHORT)
                         .show()
                 }
@@ -201,6 +203,9 @@ class SpinnerActivity : AppCompatActivity() {
                 .update("coins", FieldValue.increment(amount.toLong()))
                 .addOnSuccessListener {
                     loadCoins()
+                }
+                .addOnFailureListener {
+                    Toast.makeText(this, "Failed to update coins.", Toast.LENGTH_SHORT).show()
                 }
         }
 
@@ -246,7 +251,11 @@ class SpinnerActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         timer?.cancel()
+    }
 
+    // The reward dialog stays through a pause, so the spin's coins can still be collected.
+    override fun onDestroy() {
+        super.onDestroy()
         if (::dialog.isInitialized && dialog.isShowing) {
             dialog.dismiss()
         }

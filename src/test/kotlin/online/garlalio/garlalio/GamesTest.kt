@@ -6,6 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
+import com.unity3d.ads.UnityAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,8 +45,11 @@ class GamesTest : AppTest() {
         idle(wait)
     }
 
-    private fun rewardDialog(press: Int) {
+    private fun Activity.rewardDialog(press: Int) {
         val dialog: Dialog = ShadowDialog.getLatestDialog()
+        // Leaving the app and coming back keeps the dialog and its reward.
+        getInstrumentation().callActivityOnPause(this)
+        getInstrumentation().callActivityOnResume(this)
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(press).performClick()
         idle()
@@ -61,17 +66,41 @@ class GamesTest : AppTest() {
         val threeHoursAgo = System.currentTimeMillis() - 3 * 60 * 60 * 1000 - 1000
         playedAt("SpinnerActivity", threeHoursAgo)
         val spinner = start(SpinnerActivity::class.java)
-        assertTrue(lastPlayed("SpinnerActivity")!! > threeHoursAgo)
+        assertEquals(threeHoursAgo, lastPlayed("SpinnerActivity"))
 
         spinner.click(R.id.spinBtn, wait = 6000)
+        assertTrue(lastPlayed("SpinnerActivity")!! > threeHoursAgo)
         val turned = spinner.findViewById<View>(R.id.pieView).rotation % 360
         val reward = ((360 - turned) / 45).toInt() * 5 + 5
         assertEquals("You won $reward coins!", spinner.text(R.id.tvWinAmount))
 
-        rewardDialog(press = R.id.skipAdButton)
+        spinner.rewardDialog(press = R.id.skipAdButton)
         assertEquals(100L + reward, coins())
         assertEquals(reward.toLong() to "earn", transaction())
         assertCountdown(spinner, R.id.currentSp)
+    }
+
+    /** The stand-in's next ad fails to load, as an ad does when the device is offline. */
+    private fun nextAdFails() = UnityAds::class.java.getDeclaredField("initialized").apply { isAccessible = true }.setBoolean(null, false)
+
+    @Test
+    fun anAdNotWatchedToTheEndLeavesTheSpinAndTheGuessAtTheirPlainResult() {
+        val spinner = start(SpinnerActivity::class.java)
+        nextAdFails()
+        spinner.click(R.id.spinBtn, wait = 6000)
+        val reward = Regex("\\d+").find(spinner.text(R.id.tvWinAmount))!!.value.toInt()
+        spinner.rewardDialog(press = R.id.watchAdButton)
+        assertEquals("Ad not completed. No extra reward.", toast())
+        assertEquals(100L + reward, coins())
+
+        val guess = start(GuessNumberActivity::class.java)
+        nextAdFails()
+        val wrong = if (guess.text(R.id.secondCardNum).toInt() > guess.text(R.id.firstCardNum).toInt()) R.id.btnLow else R.id.btnHigh
+        guess.click(wrong)
+        guess.rewardDialog(press = R.id.watchAdButton)
+        assertEquals("You lost!: 50", guess.text(R.id.result))
+        assertEquals(50L + reward, coins())
+        assertFalse(guess.findViewById<View>(wrong).isEnabled)
     }
 
     @Test
@@ -89,7 +118,7 @@ class GamesTest : AppTest() {
         idle()
         assertEquals(View.GONE, card.visibility)
 
-        rewardDialog(press = R.id.watchAdButton)
+        scratch.rewardDialog(press = R.id.watchAdButton)
         assertEquals("3X Reward: +${reward * 3} Coins!", toast())
         assertEquals(100L + reward * 3, coins())
         assertEquals(reward * 3L to "earn", transaction())
@@ -104,7 +133,7 @@ class GamesTest : AppTest() {
         guess.click(if (hidden > shown) R.id.btnLow else R.id.btnHigh)
         assertEquals(View.VISIBLE, guess.findViewById<View>(R.id.secondCardNum).visibility)
 
-        rewardDialog(press = R.id.skipAdButton)
+        guess.rewardDialog(press = R.id.skipAdButton)
         assertEquals("You lost!: 50", guess.text(R.id.result))
         assertEquals(50L, coins())
         assertEquals(-50L to "lost", transaction())
@@ -119,7 +148,7 @@ class GamesTest : AppTest() {
         assertEquals(View.VISIBLE, flip.findViewById<View>(R.id.num1).visibility)
         assertFalse(flip.findViewById<View>(R.id.gift2).isEnabled)
 
-        rewardDialog(press = R.id.watchAdButton)
+        flip.rewardDialog(press = R.id.watchAdButton)
         assertEquals(100L + number * 3, coins())
         assertEquals(number * 3L to "earn", transaction())
         assertCountdown(flip, R.id.flipCardTimer)
@@ -132,7 +161,7 @@ class GamesTest : AppTest() {
         val reward = Regex("\\+(\\d+) Coins").matchEntire(box.text(R.id.rewardText))!!.groupValues[1].toInt()
         assertTrue(reward in 10..110)
 
-        rewardDialog(press = R.id.skipAdButton)
+        box.rewardDialog(press = R.id.skipAdButton)
         assertEquals(100L + reward, coins())
         assertEquals(reward.toLong() to "earn", transaction())
         assertCountdown(box, R.id.luckyBoxTimer)
