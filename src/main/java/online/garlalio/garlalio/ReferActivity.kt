@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import online.garlalio.garlalio.databinding.ActivityReferBinding
 
@@ -64,6 +65,8 @@ class ReferActivity : AppCompatActivity() {
                 Toast.makeText(this, "Enter a referral code", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            // Off until this redemption ends, so a second tap can't redeem the code twice.
+            binding.btnRedeemCode.isEnabled = false
             redeemReferralCode(codeInput)
         }
 
@@ -96,11 +99,13 @@ class ReferActivity : AppCompatActivity() {
 
             if (redeemStatus == "true") {
                 Toast.makeText(this, "You have already redeemed a code", Toast.LENGTH_SHORT).show()
+                binding.btnRedeemCode.isEnabled = true
                 return@addOnSuccessListener
             }
 
             if (enteredCode == ownReferCode) {
                 Toast.makeText(this, "You cannot redeem your own code", Toast.LENGTH_SHORT).show()
+                binding.btnRedeemCode.isEnabled = true
                 return@addOnSuccessListener
             }
 
@@ -108,34 +113,39 @@ class ReferActivity : AppCompatActivity() {
                 .addOnSuccessListener { refDoc ->
                     if (!refDoc.exists()) {
                         Toast.makeText(this, "Invalid referral code", Toast.LENGTH_SHORT).show()
+                        binding.btnRedeemCode.isEnabled = true
                         return@addOnSuccessListener
                     }
 
                     val referrerId = refDoc.getString("uid") ?: return@addOnSuccessListener
-                    val currentUserCoins = userDoc.getLong("coins")?.toInt() ?: 0
 
+                    // Both balances grow by 5000 on the server, so coins that arrive meanwhile stay.
                     firestore.collection("users").document(referrerId).get().addOnSuccessListener { referrerDoc ->
-                        val referrerCoins = referrerDoc.getLong("coins")?.toInt() ?: 0
                         userRef.update(mapOf(
-                            "coins" to (currentUserCoins + 5000),
+                            "coins" to FieldValue.increment(5000),
                             "redeemStatus" to "true"
                         )).addOnSuccessListener {
                             logTransaction(currentUserId, 5000, "earn")
                             firestore.collection("users").document(referrerId)
-                                .update("coins", referrerCoins + 5000)
+                                .update("coins", FieldValue.increment(5000))
                                 .addOnSuccessListener {
                                     logTransaction(referrerId, 5000, "earn")
                                     logReferralHistory(referrerId, currentUserId)
                                     Toast.makeText(this, "Code redeemed! You got 5000 coins, referrer got 5000.", Toast.LENGTH_LONG).show()
                                     binding.etRedeemCode.setText("")
                                 }
+                                .addOnFailureListener {
+                                    Toast.makeText(this, "Referrer's reward failed: ${it.message}", Toast.LENGTH_SHORT).show()
+                                }
                         }.addOnFailureListener {
                             Toast.makeText(this, "Redemption failed: ${it.message}", Toast.LENGTH_SHORT).show()
+                            binding.btnRedeemCode.isEnabled = true
                         }
-                    }
-                }
+                    }.addOnFailureListener { binding.btnRedeemCode.isEnabled = true }
+                }.addOnFailureListener { binding.btnRedeemCode.isEnabled = true }
         }.addOnFailureListener {
             Toast.makeText(this, "Error: ${it.message}", Toast.LENGTH_SHORT).show()
+            binding.btnRedeemCode.isEnabled = true
         }
     }
 }

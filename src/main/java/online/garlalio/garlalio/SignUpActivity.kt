@@ -139,7 +139,8 @@ class SignUpActivity : AppCompatActivity() {
     }
 
     private fun saveUserData(uid: String, name: String, email: String) {
-        val referCode = email.substringBefore("@")
+        // The uid's start keeps the code apart from another user's with the same email name.
+        val referCode = email.substringBefore("@") + uid.take(6)
 
         val user = UserModel(
             name,

@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 
 class SplashActivity : ComponentActivity() {
+   private val handler = Handler(Looper.getMainLooper())
+
    override fun onCreate(savedInstanceState: Bundle?) {
       // Handle the splash screen transition.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -25,10 +27,16 @@ class SplashActivity : ComponentActivity() {
       logo.startAnimation(anim)
 
       // Navigate after 2 seconds
-      Handler(Looper.getMainLooper()).postDelayed({
+      handler.postDelayed({
          val goTo = Intent(this, LoginActivity::class.java)
          startActivity(goTo)
          finish()
       }, 2000)
+   }
+
+   // Leaving the splash early cancels the pending move to login.
+   override fun onDestroy() {
+      super.onDestroy()
+      handler.removeCallbacksAndMessages(null)
    }
 }

@@ -79,6 +79,8 @@ class AccountTest : AppTest() {
 
     @Test
     fun signUpStoresTheUserAndReferralCodeThenOpensMainScreen() {
+        val namesake = user("Ann", "ann.lee@other.example")
+        auth.signOut()
         val signUp = start(SignUpActivity::class.java)
         signUp.type(R.id.editName, " Ann Lee ")
         signUp.type(R.id.editEmail, "ann.lee@example.com")
@@ -89,10 +91,12 @@ class AccountTest : AppTest() {
         val user = document("users/$uid")
         assertEquals("Ann Lee", user.getString("name"))
         assertEquals("ann.lee@example.com", user.getString("email"))
-        assertEquals("ann.lee", user.getString("referCode"))
+        val code = user.getString("referCode")!!
+        assertTrue(code.startsWith("ann.lee"))
         assertEquals("false", user.getString("redeemStatus"))
         assertEquals(5L, user.getLong("coins"))
-        assertEquals(uid, document("referralCodes/ann.lee").getString("uid"))
+        assertEquals(uid, document("referralCodes/$code").getString("uid"))
+        assertEquals(namesake, document("referralCodes/ann.lee").getString("uid"))
         assertEquals("MainActivity", nextScreen(signUp))
 
         signUp.click(R.id.login)

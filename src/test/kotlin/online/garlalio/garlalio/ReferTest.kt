@@ -3,6 +3,9 @@ package online.garlalio.garlalio
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -27,6 +30,13 @@ class ReferTest : AppTest() {
         refer.findViewById<EditText>(R.id.etRedeemCode).setText(code)
         refer.findViewById<TextView>(R.id.btnRedeemCode).performClick()
         idle()
+    }
+
+    /** A finger's tap, which a disabled button ignores. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1f, 1f, 0))
     }
 
     private fun transactions(uid: String) =
@@ -60,6 +70,19 @@ class ReferTest : AppTest() {
         assertEquals(bob, referral.getString("referredId"))
         assertEquals("Bob", referral.getString("referredName"))
         assertEquals(5000L, referral.getLong("coins"))
+    }
+
+    @Test
+    fun aSecondTapWhileRedeemingPaysNothingMore() {
+        refer = start(ReferActivity::class.java)
+        refer.findViewById<EditText>(R.id.etRedeemCode).setText("alice")
+        val button = refer.findViewById<View>(R.id.btnRedeemCode)
+        button.performClick()
+        tap(button)
+        idle()
+        assertEquals(5020L, document("users/$bob").getLong("coins"))
+        assertEquals(5010L, document("users/$alice").getLong("coins"))
+        assertEquals(listOf(5000L to "earn"), transactions(alice))
     }
 
     @Test
