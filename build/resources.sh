@@ -39,7 +39,7 @@ aapt package -f -x -M "$t/aapt/lstar/AndroidManifest.xml" -S "$t/aapt/lstar/res"
 
 aapt2 compile --dir src/main/res -o "$t/aapt/app.zip"
 
-# The binding classes that inflate through Resources2 need its layout and view ids in R too.
+# R keeps the layout and view ids that Resources2 records for the packaged app.
 awk '/class (id|layout) \{/ { type = $5 } /^    \}/ { type = "" }
   type != "" && /public static int/ { gsub(/;/, "", $6); printf "online.garlalio.garlalio:%s/%s = 0x%x\n", type, $4, $6 }' \
   src/main/java/online/garlalio/garlalio/Resources2.java > "$t/aapt/stable-ids.txt"

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Holds typed references to every view of the flip card layout; bind fails unless all of them are
@@ -271,7 +271,7 @@ public final class ActivityFlipCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached so bind runs on the new root before any attach; parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(Resources2.layout.activity_flip_card, parent, false);
+    View root = inflater.inflate(R.layout.activity_flip_card, parent, false);
     if (attachToParent) {
       // Attaching here, after inflation, keeps the parent's layout params while still letting bind
       // search only the inflated tree.
@@ -287,187 +287,187 @@ public final class ActivityFlipCardBinding implements ViewBinding {
     // Leaving this block by break means the view for the id last assigned was not found, and
     // control drops to the throw below.
     missingId: {
-      id = Resources2.id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = Resources2.id.card1;
+      id = R.id.card1;
       CardView card1 = ViewBindings.findChildViewById(rootView, id);
       if (card1 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card10;
+      id = R.id.card10;
       CardView card10 = ViewBindings.findChildViewById(rootView, id);
       if (card10 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card11;
+      id = R.id.card11;
       CardView card11 = ViewBindings.findChildViewById(rootView, id);
       if (card11 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card12;
+      id = R.id.card12;
       CardView card12 = ViewBindings.findChildViewById(rootView, id);
       if (card12 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card2;
+      id = R.id.card2;
       CardView card2 = ViewBindings.findChildViewById(rootView, id);
       if (card2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card3;
+      id = R.id.card3;
       CardView card3 = ViewBindings.findChildViewById(rootView, id);
       if (card3 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card4;
+      id = R.id.card4;
       CardView card4 = ViewBindings.findChildViewById(rootView, id);
       if (card4 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card5;
+      id = R.id.card5;
       CardView card5 = ViewBindings.findChildViewById(rootView, id);
       if (card5 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card6;
+      id = R.id.card6;
       CardView card6 = ViewBindings.findChildViewById(rootView, id);
       if (card6 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card7;
+      id = R.id.card7;
       CardView card7 = ViewBindings.findChildViewById(rootView, id);
       if (card7 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card8;
+      id = R.id.card8;
       CardView card8 = ViewBindings.findChildViewById(rootView, id);
       if (card8 == null) {
         break missingId;
       }
 
-      id = Resources2.id.card9;
+      id = R.id.card9;
       CardView card9 = ViewBindings.findChildViewById(rootView, id);
       if (card9 == null) {
         break missingId;
       }
 
-      id = Resources2.id.coinIcon;
+      id = R.id.coinIcon;
       ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
-      id = Resources2.id.flipCardTimer;
+      id = R.id.flipCardTimer;
       TextView flipCardTimer = ViewBindings.findChildViewById(rootView, id);
       if (flipCardTimer == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift1;
+      id = R.id.gift1;
       ImageView gift1 = ViewBindings.findChildViewById(rootView, id);
       if (gift1 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift10;
+      id = R.id.gift10;
       ImageView gift10 = ViewBindings.findChildViewById(rootView, id);
       if (gift10 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift11;
+      id = R.id.gift11;
       ImageView gift11 = ViewBindings.findChildViewById(rootView, id);
       if (gift11 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift12;
+      id = R.id.gift12;
       ImageView gift12 = ViewBindings.findChildViewById(rootView, id);
       if (gift12 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift2;
+      id = R.id.gift2;
       ImageView gift2 = ViewBindings.findChildViewById(rootView, id);
       if (gift2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift3;
+      id = R.id.gift3;
       ImageView gift3 = ViewBindings.findChildViewById(rootView, id);
       if (gift3 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift4;
+      id = R.id.gift4;
       ImageView gift4 = ViewBindings.findChildViewById(rootView, id);
       if (gift4 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift5;
+      id = R.id.gift5;
       ImageView gift5 = ViewBindings.findChildViewById(rootView, id);
       if (gift5 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift6;
+      id = R.id.gift6;
       ImageView gift6 = ViewBindings.findChildViewById(rootView, id);
       if (gift6 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift7;
+      id = R.id.gift7;
       ImageView gift7 = ViewBindings.findChildViewById(rootView, id);
       if (gift7 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift8;
+      id = R.id.gift8;
       ImageView gift8 = ViewBindings.findChildViewById(rootView, id);
       if (gift8 == null) {
         break missingId;
       }
 
-      id = Resources2.id.gift9;
+      id = R.id.gift9;
       ImageView gift9 = ViewBindings.findChildViewById(rootView, id);
       if (gift9 == null) {
         break missingId;
       }
 
-      id = Resources2.id.imageCoin;
+      id = R.id.imageCoin;
       ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
       }
 
-      id = Resources2.id.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = Resources2.id.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
@@ -476,115 +476,115 @@ public final class ActivityFlipCardBinding implements ViewBinding {
       // The root itself serves as main, so no lookup or null check is needed for it.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = Resources2.id.num1;
+      id = R.id.num1;
       TextView num1 = ViewBindings.findChildViewById(rootView, id);
       if (num1 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num10;
+      id = R.id.num10;
       TextView num10 = ViewBindings.findChildViewById(rootView, id);
       if (num10 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num11;
+      id = R.id.num11;
       TextView num11 = ViewBindings.findChildViewById(rootView, id);
       if (num11 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num12;
+      id = R.id.num12;
       TextView num12 = ViewBindings.findChildViewById(rootView, id);
       if (num12 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num2;
+      id = R.id.num2;
       TextView num2 = ViewBindings.findChildViewById(rootView, id);
       if (num2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num3;
+      id = R.id.num3;
       TextView num3 = ViewBindings.findChildViewById(rootView, id);
       if (num3 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num4;
+      id = R.id.num4;
       TextView num4 = ViewBindings.findChildViewById(rootView, id);
       if (num4 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num5;
+      id = R.id.num5;
       TextView num5 = ViewBindings.findChildViewById(rootView, id);
       if (num5 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num6;
+      id = R.id.num6;
       TextView num6 = ViewBindings.findChildViewById(rootView, id);
       if (num6 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num7;
+      id = R.id.num7;
       TextView num7 = ViewBindings.findChildViewById(rootView, id);
       if (num7 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num8;
+      id = R.id.num8;
       TextView num8 = ViewBindings.findChildViewById(rootView, id);
       if (num8 == null) {
         break missingId;
       }
 
-      id = Resources2.id.num9;
+      id = R.id.num9;
       TextView num9 = ViewBindings.findChildViewById(rootView, id);
       if (num9 == null) {
         break missingId;
       }
 
-      id = Resources2.id.rewardContainer;
+      id = R.id.rewardContainer;
       LinearLayout rewardContainer = ViewBindings.findChildViewById(rootView, id);
       if (rewardContainer == null) {
         break missingId;
       }
 
-      id = Resources2.id.rewardText;
+      id = R.id.rewardText;
       TextView rewardText = ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView18;
+      id = R.id.textView18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = Resources2.id.toolbar2;
+      id = R.id.toolbar2;
       Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.totalCoins;
+      id = R.id.totalCoins;
       TextView totalCoins = ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }
 
-      id = Resources2.id.unityBanner;
+      id = R.id.unityBanner;
       LinearLayout unityBanner = ViewBindings.findChildViewById(rootView, id);
       if (unityBanner == null) {
         break missingId;
       }
 
-      id = Resources2.id.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

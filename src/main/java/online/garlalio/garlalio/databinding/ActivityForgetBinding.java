@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Binds the views of the forget-password layout, each one resolved once and held as a final field.
@@ -70,7 +70,7 @@ public final class ActivityForgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent but always false lets the inflater build matching layout params without
     // attaching, so the attach step below happens at most once.
-    View root = inflater.inflate(Resources2.layout.activity_forget, parent, false);
+    View root = inflater.inflate(R.layout.activity_forget, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here, so callers asking for attachment
       // must supply a parent.
@@ -86,19 +86,19 @@ public final class ActivityForgetBinding implements ViewBinding {
     // Any lookup that returns null jumps out of this block, leaving id set to the view that was
     // not found.
     missingId: {
-      id = Resources2.id.backTologin;
+      id = R.id.backTologin;
       TextView backTologin = ViewBindings.findChildViewById(rootView, id);
       if (backTologin == null) {
         break missingId;
       }
 
-      id = Resources2.id.btnForget;
+      id = R.id.btnForget;
       Button btnForget = ViewBindings.findChildViewById(rootView, id);
       if (btnForget == null) {
         break missingId;
       }
 
-      id = Resources2.id.editForgetEmail;
+      id = R.id.editForgetEmail;
       EditText editForgetEmail = ViewBindings.findChildViewById(rootView, id);
       if (editForgetEmail == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class ActivityForgetBinding implements ViewBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = Resources2.id.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;

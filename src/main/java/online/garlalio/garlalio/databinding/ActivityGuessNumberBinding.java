@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Binds the guess-number screen; every field is required, so a layout variant lacking any of these
@@ -141,7 +141,7 @@ public final class ActivityGuessNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params; attaching is left to the step below so it is
     // never done twice.
-    View root = inflater.inflate(Resources2.layout.activity_guess_number, parent, false);
+    View root = inflater.inflate(R.layout.activity_guess_number, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true, otherwise this call throws.
       parent.addView(root);
@@ -156,7 +156,7 @@ public final class ActivityGuessNumberBinding implements ViewBinding {
     // Lookups run in a fixed order and the first view not found ends the block; later views are
     // not checked, so only one missing id is reported per failure.
     missingId: {
-      id = Resources2.id.back;
+      id = R.id.back;
       // findChildViewById searches only below rootView, so an id that exists elsewhere in the
       // window still counts as missing.
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -164,43 +164,43 @@ public final class ActivityGuessNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = Resources2.id.bannerAd;
+      id = R.id.bannerAd;
       LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = Resources2.id.btnHigh;
+      id = R.id.btnHigh;
       AppCompatButton btnHigh = ViewBindings.findChildViewById(rootView, id);
       if (btnHigh == null) {
         break missingId;
       }
 
-      id = Resources2.id.btnLow;
+      id = R.id.btnLow;
       AppCompatButton btnLow = ViewBindings.findChildViewById(rootView, id);
       if (btnLow == null) {
         break missingId;
       }
 
-      id = Resources2.id.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.cardView5;
+      id = R.id.cardView5;
       CardView cardView5 = ViewBindings.findChildViewById(rootView, id);
       if (cardView5 == null) {
         break missingId;
       }
 
-      id = Resources2.id.firstCardNum;
+      id = R.id.firstCardNum;
       TextView firstCardNum = ViewBindings.findChildViewById(rootView, id);
       if (firstCardNum == null) {
         break missingId;
       }
 
-      id = Resources2.id.imageCoin;
+      id = R.id.imageCoin;
       ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
@@ -211,74 +211,74 @@ public final class ActivityGuessNumberBinding implements ViewBinding {
       // instead.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = Resources2.id.question;
+      id = R.id.question;
       ImageView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = Resources2.id.result;
+      id = R.id.result;
       TextView result = ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
-      id = Resources2.id.rewardOptionsContainer;
+      id = R.id.rewardOptionsContainer;
       LinearLayout rewardOptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rewardOptionsContainer == null) {
         break missingId;
       }
 
-      id = Resources2.id.secondCardNum;
+      id = R.id.secondCardNum;
       TextView secondCardNum = ViewBindings.findChildViewById(rootView, id);
       if (secondCardNum == null) {
         break missingId;
       }
 
-      id = Resources2.id.skipAdButton;
+      id = R.id.skipAdButton;
       Button skipAdButton = ViewBindings.findChildViewById(rootView, id);
       if (skipAdButton == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView11;
+      id = R.id.textView11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView20;
+      id = R.id.textView20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = Resources2.id.timer;
+      id = R.id.timer;
       TextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = Resources2.id.toolbar2;
+      id = R.id.toolbar2;
       Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.totalCoins;
+      id = R.id.totalCoins;
       TextView totalCoins = ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }
 
-      id = Resources2.id.view6;
+      id = R.id.view6;
       // view6 is bound as a plain View, so any view type carrying this id is accepted.
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = Resources2.id.watchAdButton;
+      id = R.id.watchAdButton;
       Button watchAdButton = ViewBindings.findChildViewById(rootView, id);
       if (watchAdButton == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Binds the lucky-box screen; every listed view must be present or binding fails on the first one
@@ -109,7 +109,7 @@ public final class ActivityLuckyBoxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done below so the root is not added
     // twice.
-    View root = inflater.inflate(Resources2.layout.activity_lucky_box, parent, false);
+    View root = inflater.inflate(R.layout.activity_lucky_box, parent, false);
     if (attachToParent) {
       // attachToParent set to true with a null parent throws at this call.
       parent.addView(root);
@@ -124,37 +124,37 @@ public final class ActivityLuckyBoxBinding implements ViewBinding {
     // Each failed lookup breaks out with id still naming that view; lookups after it are not
     // attempted.
     missingId: {
-      id = Resources2.id.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = Resources2.id.bannerAd;
+      id = R.id.bannerAd;
       LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
       if (bannerAd == null) {
         break missingId;
       }
 
-      id = Resources2.id.boxImage;
+      id = R.id.boxImage;
       ImageView boxImage = ViewBindings.findChildViewById(rootView, id);
       if (boxImage == null) {
         break missingId;
       }
 
-      id = Resources2.id.coinIcon;
+      id = R.id.coinIcon;
       ImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
       if (coinIcon == null) {
         break missingId;
       }
 
-      id = Resources2.id.imageCoin;
+      id = R.id.imageCoin;
       ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
       }
 
-      id = Resources2.id.luckyBoxTimer;
+      id = R.id.luckyBoxTimer;
       TextView luckyBoxTimer = ViewBindings.findChildViewById(rootView, id);
       if (luckyBoxTimer == null) {
         break missingId;
@@ -164,43 +164,43 @@ public final class ActivityLuckyBoxBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = Resources2.id.openBoxButton;
+      id = R.id.openBoxButton;
       Button openBoxButton = ViewBindings.findChildViewById(rootView, id);
       if (openBoxButton == null) {
         break missingId;
       }
 
-      id = Resources2.id.rewardContainer;
+      id = R.id.rewardContainer;
       LinearLayout rewardContainer = ViewBindings.findChildViewById(rootView, id);
       if (rewardContainer == null) {
         break missingId;
       }
 
-      id = Resources2.id.rewardText;
+      id = R.id.rewardText;
       TextView rewardText = ViewBindings.findChildViewById(rootView, id);
       if (rewardText == null) {
         break missingId;
       }
 
-      id = Resources2.id.textTitle;
+      id = R.id.textTitle;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = Resources2.id.toolbar2;
+      id = R.id.toolbar2;
       Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, id);
       if (toolbar2 == null) {
         break missingId;
       }
 
-      id = Resources2.id.totalCoins;
+      id = R.id.totalCoins;
       TextView totalCoins = ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }
 
-      id = Resources2.id.view6;
+      id = R.id.view6;
       // Typed as plain View, so any widget with this id satisfies the lookup.
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {

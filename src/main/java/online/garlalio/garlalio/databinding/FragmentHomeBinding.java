@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Holds the views of the fragment_home layout, found once at bind time so callers reach them as
@@ -118,7 +118,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the root's layout params still come from parent; attaching
     // is done separately below.
-    View root = inflater.inflate(Resources2.layout.fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home, parent, false);
     // A true attachToParent with a null parent fails with a NullPointerException, so callers that
     // attach must pass a parent.
     if (attachToParent) {
@@ -134,13 +134,13 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Leaving this block by break jumps to the exception below with id still naming the view that
     // was not found; falling through to the end of the block cannot happen, since it returns.
     missingId: {
-      id = Resources2.id.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = Resources2.id.cardUserInfo;
+      id = R.id.cardUserInfo;
       CardView cardUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardUserInfo == null) {
         break missingId;
@@ -150,79 +150,79 @@ public final class FragmentHomeBinding implements ViewBinding {
       // throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
-      id = Resources2.id.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = Resources2.id.ns_tasks;
+      id = R.id.ns_tasks;
       RecyclerView nsTasks = ViewBindings.findChildViewById(rootView, id);
       if (nsTasks == null) {
         break missingId;
       }
 
-      id = Resources2.id.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView12;
+      id = R.id.textView12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView7;
+      id = R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = Resources2.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Resources2.id.totalCoins;
+      id = R.id.totalCoins;
       TextView totalCoins = ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }
 
-      id = Resources2.id.userCoin;
+      id = R.id.userCoin;
       TextView userCoin = ViewBindings.findChildViewById(rootView, id);
       if (userCoin == null) {
         break missingId;
       }
 
-      id = Resources2.id.userEmail;
+      id = R.id.userEmail;
       TextView userEmail = ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
-      id = Resources2.id.userName;
+      id = R.id.userName;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = Resources2.id.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Holds the views of the fragment_leaderboard layout; each field is non-null once bind returns.
@@ -117,7 +117,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets layout params from parent; attaching, if
     // requested, is done in the next step.
-    View root = inflater.inflate(Resources2.layout.fragment_leaderboard, parent, false);
+    View root = inflater.inflate(R.layout.fragment_leaderboard, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -139,91 +139,91 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
 
       // Lookups run in a fixed order and stop at the first missing view, so only that one is
       // reported even if several are absent.
-      id = Resources2.id.nsLeaderboard;
+      id = R.id.nsLeaderboard;
       RecyclerView nsLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (nsLeaderboard == null) {
         break missingId;
       }
 
-      id = Resources2.id.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank1Coin;
+      id = R.id.rank1Coin;
       TextView rank1Coin = ViewBindings.findChildViewById(rootView, id);
       if (rank1Coin == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank1Name;
+      id = R.id.rank1Name;
       TextView rank1Name = ViewBindings.findChildViewById(rootView, id);
       if (rank1Name == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank2Coin;
+      id = R.id.rank2Coin;
       TextView rank2Coin = ViewBindings.findChildViewById(rootView, id);
       if (rank2Coin == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank2Name;
+      id = R.id.rank2Name;
       TextView rank2Name = ViewBindings.findChildViewById(rootView, id);
       if (rank2Name == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank2Profile;
+      id = R.id.rank2Profile;
       CircleImageView rank2Profile = ViewBindings.findChildViewById(rootView, id);
       if (rank2Profile == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank3Coin;
+      id = R.id.rank3Coin;
       TextView rank3Coin = ViewBindings.findChildViewById(rootView, id);
       if (rank3Coin == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank3Name;
+      id = R.id.rank3Name;
       TextView rank3Name = ViewBindings.findChildViewById(rootView, id);
       if (rank3Name == null) {
         break missingId;
       }
 
-      id = Resources2.id.rank3Profile;
+      id = R.id.rank3Profile;
       CircleImageView rank3Profile = ViewBindings.findChildViewById(rootView, id);
       if (rank3Profile == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = Resources2.id.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = Resources2.id.titleLeaderboard;
+      id = R.id.titleLeaderboard;
       TextView titleLeaderboard = ViewBindings.findChildViewById(rootView, id);
       if (titleLeaderboard == null) {
         break missingId;
       }
 
-      id = Resources2.id.top3Card;
+      id = R.id.top3Card;
       CardView top3Card = ViewBindings.findChildViewById(rootView, id);
       if (top3Card == null) {
         break missingId;
       }
 
-      id = Resources2.id.top3Container;
+      id = R.id.top3Container;
       LinearLayout top3Container = ViewBindings.findChildViewById(rootView, id);
       if (top3Container == null) {
         break missingId;

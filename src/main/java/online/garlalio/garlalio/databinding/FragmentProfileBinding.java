@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Holds the views of the fragment_profile layout, whose root is a CoordinatorLayout rather than a
@@ -106,7 +106,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets layout params from parent; attaching, if
     // requested, is done in the next step.
-    View root = inflater.inflate(Resources2.layout.fragment_profile, parent, false);
+    View root = inflater.inflate(R.layout.fragment_profile, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -121,55 +121,55 @@ public final class FragmentProfileBinding implements ViewBinding {
     // A break here means the view whose ID was last stored in id was absent; control then reaches
     // the throw after the block with that name.
     missingId: {
-      id = Resources2.id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = Resources2.id.contact;
+      id = R.id.contact;
       MaterialCardView contact = ViewBindings.findChildViewById(rootView, id);
       if (contact == null) {
         break missingId;
       }
 
-      id = Resources2.id.fetchImage;
+      id = R.id.fetchImage;
       ImageView fetchImage = ViewBindings.findChildViewById(rootView, id);
       if (fetchImage == null) {
         break missingId;
       }
 
-      id = Resources2.id.logOut;
+      id = R.id.logOut;
       MaterialCardView logOut = ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
-      id = Resources2.id.privacyPolicy;
+      id = R.id.privacyPolicy;
       MaterialCardView privacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicy == null) {
         break missingId;
       }
 
-      id = Resources2.id.profile_image;
+      id = R.id.profile_image;
       CircleImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = Resources2.id.rate;
+      id = R.id.rate;
       MaterialCardView rate = ViewBindings.findChildViewById(rootView, id);
       if (rate == null) {
         break missingId;
       }
 
-      id = Resources2.id.share;
+      id = R.id.share;
       MaterialCardView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = Resources2.id.terms;
+      id = R.id.terms;
       MaterialCardView terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
@@ -177,25 +177,25 @@ public final class FragmentProfileBinding implements ViewBinding {
 
       // The toolbar is bound as MaterialToolbar; if the layout declares a different type under
       // this ID, the assignment fails with ClassCastException rather than a missing-view error.
-      id = Resources2.id.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = Resources2.id.transactionHistory;
+      id = R.id.transactionHistory;
       MaterialCardView transactionHistory = ViewBindings.findChildViewById(rootView, id);
       if (transactionHistory == null) {
         break missingId;
       }
 
-      id = Resources2.id.userEmail;
+      id = R.id.userEmail;
       TextView userEmail = ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
-      id = Resources2.id.usersName;
+      id = R.id.usersName;
       TextView usersName = ViewBindings.findChildViewById(rootView, id);
       if (usersName == null) {
         break missingId;

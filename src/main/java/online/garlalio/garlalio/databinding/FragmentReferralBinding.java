@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import online.garlalio.garlalio.Resources2;
+import online.garlalio.garlalio.R;
 
 /**
  * Holds the views of the fragment_referral layout; each field is non-null once bind returns.
@@ -74,7 +74,7 @@ public final class FragmentReferralBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the root gets layout params from parent; attaching, if
     // requested, is done in the next step.
-    View root = inflater.inflate(Resources2.layout.fragment_referral, parent, false);
+    View root = inflater.inflate(R.layout.fragment_referral, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,13 +88,13 @@ public final class FragmentReferralBinding implements ViewBinding {
     // Breaking out with id set to the failed lookup sends control to the throw after the block,
     // which reports that resource by name.
     missingId: {
-      id = Resources2.id.noReferralsText;
+      id = R.id.noReferralsText;
       TextView noReferralsText = ViewBindings.findChildViewById(rootView, id);
       if (noReferralsText == null) {
         break missingId;
       }
 
-      id = Resources2.id.recyclerViewReferrals;
+      id = R.id.recyclerViewReferrals;
       RecyclerView recyclerViewReferrals = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewReferrals == null) {
         break missingId;
@@ -104,25 +104,25 @@ public final class FragmentReferralBinding implements ViewBinding {
       // root throws ClassCastException here, after the first two lookups succeed.
       ConstraintLayout referralFragment = (ConstraintLayout) rootView;
 
-      id = Resources2.id.tvBalance;
+      id = R.id.tvBalance;
       TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = Resources2.id.tvBalanceLabel;
+      id = R.id.tvBalanceLabel;
       TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;
       }
 
-      id = Resources2.id.tvReferralTitle;
+      id = R.id.tvReferralTitle;
       TextView tvReferralTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReferralTitle == null) {
         break missingId;
       }
 
-      id = Resources2.id.walletCard;
+      id = R.id.walletCard;
       CardView walletCard = ViewBindings.findChildViewById(rootView, id);
       if (walletCard == null) {
         break missingId;
