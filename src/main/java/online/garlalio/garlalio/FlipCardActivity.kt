@@ -90,7 +90,7 @@ class FlipCardActivity : AppCompatActivity() {
 
         giftButtons.zip(numbers).forEachIndexed { index, (button, number) ->
             button.setOnClickListener {
-                flipCard(button, numberTextViews[giftButtons.indexOf(button)], number)
+                flipCard(button, numberTextViews[index], number)
             }
         }
 

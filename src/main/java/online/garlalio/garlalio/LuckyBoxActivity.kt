@@ -154,8 +154,8 @@ class LuckyBoxActivity : AppCompatActivity() {
             setCancelable(false)
         }
 
-        val watchAd = dialog.findViewById<android.view.View>(R.id.watchAdButton)
-        val skipAd = dialog.findViewById<android.view.View>(R.id.skipAdButton)
+        val watchAd = dialog.findViewById<View>(R.id.watchAdButton)
+        val skipAd = dialog.findViewById<View>(R.id.skipAdButton)
 
         watchAd?.setOnClickListener(::onWatchAdClick)
         skipAd?.setOnClickListener(::onSkipAdClick)
@@ -231,7 +231,7 @@ class LuckyBoxActivity : AppCompatActivity() {
     fun updateCoins(amount: Int) {
         val uid = auth.uid ?: return
         firestore.collection("users").document(uid)
-            .update("coins", com.google.firebase.firestore.FieldValue.increment(amount.toLong()))
+            .update("coins", FieldValue.increment(amount.toLong()))
     }
 
     private fun onCooldownCheckFailed(e: Exception) {

@@ -126,9 +126,8 @@ class ScratchCardActivity : AppCompatActivity() {
     }
 
     private fun setupDialog() {
-        val layout = R.layout.dialog_reward_option
         dialog = Dialog(this).apply {
-            setContentView(layout)
+            setContentView(R.layout.dialog_reward_option)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setCancelable(false)
 
@@ -189,6 +188,5 @@ class ScratchCardActivity : AppCompatActivity() {
                 val user = document.toObject(UserModel::class.java)
                 if (user != null) binding.totalCoins.text = user.coins.toString()
             }
-            .addOnFailureListener { e -> e.message }
     }
 }

@@ -217,7 +217,6 @@ class SignUpActivity : AppCompatActivity() {
             else -> "Sign up failed: ${exception?.message ?: "Unknown error"}"
         }
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
-        exception?.message
     }
 
     private fun createProgressDialog(): AlertDialog {
