@@ -156,10 +156,6 @@ public final class DynamicHolder implements Continuation, k_2, u_2, OnApplyWindo
             this.secondary = new MessengerCompat(iBinder);
             this.primary = null;
         } else {
-            String valueOf = String.valueOf(interfaceDescriptor);
-            if (valueOf.length() != 0) {
-                "Invalid interface descriptor: ".concat(valueOf);
-            }
             // Any other descriptor, including null, is rejected with a RemoteException that
             // carries no message.
             throw new RemoteException();
@@ -313,11 +309,11 @@ public final class DynamicHolder implements Continuation, k_2, u_2, OnApplyWindo
 
     @Override
     public int getHeight() {
-        // An originalHeight of -1 means the height follows the parent: the parent's height minus
-        // its vertical padding and the button's own vertical margins.
+        // An originalHeight of MATCH_PARENT means the height follows the parent: the parent's
+        // height minus its vertical padding and the button's own vertical margins.
         View view = (ExtendedFloatingActionButton) ((widget.SizeDelegate) primary).view;
         ExtendedFloatingActionButton floatingActionButton = (ExtendedFloatingActionButton) secondary;
-        if (floatingActionButton.originalHeight == -1) {
+        if (floatingActionButton.originalHeight == ViewGroup.LayoutParams.MATCH_PARENT) {
             if (!(floatingActionButton.getParent() instanceof View)) {
                 return view.getMeasuredHeight();
             }
@@ -325,7 +321,7 @@ public final class DynamicHolder implements Continuation, k_2, u_2, OnApplyWindo
             ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
             // A parent that wraps its content cannot give the button a height, so the measured
             // height is used instead.
-            if (layoutParams != null && layoutParams.height == -2) {
+            if (layoutParams != null && layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                 return view.getMeasuredHeight();
             }
             int measuredHeight = view2.getPaddingTop() + view2.getPaddingBottom();
@@ -340,17 +336,21 @@ public final class DynamicHolder implements Continuation, k_2, u_2, OnApplyWindo
             return (view2.getHeight() - margins) - measuredHeight;
         }
         int originalHeight = floatingActionButton.originalHeight;
-        // 0 and -2 mean no fixed height was recorded, so the measured height applies; any other
-        // value is returned as given.
-        return (originalHeight == 0 || originalHeight == -2) ? view.getMeasuredHeight() : originalHeight;
+        // 0 and WRAP_CONTENT mean no fixed height was recorded, so the measured height applies;
+        // any other value is returned as given.
+        return (originalHeight == 0 || originalHeight == ViewGroup.LayoutParams.WRAP_CONTENT)
+                ? view.getMeasuredHeight()
+                : originalHeight;
     }
 
     @Override
     public ViewGroup.LayoutParams c() {
         ExtendedFloatingActionButton floatingActionButton = (ExtendedFloatingActionButton) secondary;
         return new ViewGroup.LayoutParams(
-                -1,
-                floatingActionButton.originalHeight != 0 ? floatingActionButton.originalHeight : -2);
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                floatingActionButton.originalHeight != 0
+                        ? floatingActionButton.originalHeight
+                        : ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class DynamicHolder implements Continuation, k_2, u_2, OnApplyWindo
         }
         View view = (View) floatingActionButton.getParent();
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-        if (layoutParams != null && layoutParams.width == -2) {
+        if (layoutParams != null && layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             return sizeDelegate.getWidth();
         }
         int paddingLeft = view.getPaddingLeft() + view.getPaddingRight();

@@ -36,7 +36,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
                 // Hiding waits until the end so the view stays visible while it animates;
                 // INVISIBLE keeps its layout space.
                 if (!this.visible) {
-                    ((View) this.target).setVisibility(4);
+                    ((View) this.target).setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 // Showing happens at the start so the view is visible for the whole animation.
                 if (this.visible) {
-                    ((View) this.target).setVisibility(0);
+                    ((View) this.target).setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

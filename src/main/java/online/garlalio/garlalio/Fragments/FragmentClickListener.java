@@ -19,7 +19,7 @@ public final class FragmentClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View view) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 // Codes 0 to 2 require the held fragment to be a WalletFragment, or the cast

@@ -17,7 +17,7 @@ public final class ProfileClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(android.view.View view) {
+    public final void onClick(View view) {
         switch (action) {
             case 0:
                 // Codes 0 to 5 each pick one handler; the clicked view is passed on unchanged.
