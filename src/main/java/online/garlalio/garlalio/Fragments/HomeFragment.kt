@@ -67,7 +67,7 @@ class HomeFragment : Fragment() {
 
         // The adapter is handed this list, so later changes to it would show up in the
         // RecyclerView.
-        list = java.util.ArrayList(task.toList())
+        list = ArrayList(task.toList())
         binding?.nsTasks?.layoutManager=LinearLayoutManager(requireContext())
         adapter= TasksAdapter(requireContext(),list)
         binding?.nsTasks?.adapter=adapter
